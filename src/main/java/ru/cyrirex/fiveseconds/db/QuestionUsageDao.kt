@@ -1,0 +1,33 @@
+package ru.cyrirex.fiveseconds.db
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Update
+import ru.cyrirex.fiveseconds.data.QuestionUsage
+
+@Dao
+interface QuestionUsageDao {
+
+    /**
+     * Rows come back ordered by lowest count first.
+     */
+    @get:Query("SELECT * FROM questionUsage ORDER BY count ASC")
+    val questionUsages: List<QuestionUsage>
+
+    /**
+     * Removes every usage row of one pack.
+     */
+    @Query("DELETE FROM questionUsage WHERE questionPackId=:id")
+    fun deleteQuestionUsages(id: Int)
+
+    /**
+     * REPLACE deletes any row with a conflicting key, then inserts this one.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insertQuestionUsage(questionUsage: QuestionUsage)
+
+    @Update
+    fun updateQuestionUsage(questionUsage: QuestionUsage)
+}

@@ -1,0 +1,44 @@
+package ru.cyrirex.fiveseconds.view.game
+
+import ru.cyrirex.fiveseconds.data.Question
+import ru.cyrirex.fiveseconds.data.QuestionAndUsage
+import ru.cyrirex.fiveseconds.data.QuestionUsage
+import ru.cyrirex.fiveseconds.db.QuestionDao
+import ru.cyrirex.fiveseconds.db.QuestionUsageDao
+
+class QuestionDBRepository(
+    private val questionDao: QuestionDao,
+    private val questionUsageDao: QuestionUsageDao
+) :
+    QuestionRepository {
+
+    /**
+     * count is passed straight through, so how many questions come back is decided by the DAO.
+     */
+    override fun getQuestions(questionPackIdList: IntArray, count: Int): List<Question> {
+        return questionDao.getQuestions(
+            questionPackIdList = questionPackIdList,
+            count = count
+        )
+    }
+
+    override fun getQuestionsAndUsage(questionPackIdList: IntArray): List<QuestionAndUsage> {
+        return questionDao.getQuestionsAndUsages(
+            questionPackIdList = questionPackIdList
+        )
+    }
+
+    /**
+     * Delete runs before insert, so the question ends with only the new usage row. Reversing the
+     * order would remove the row just written.
+     */
+    override fun updateQuestionUsages(questionId: Int, usage: Int) {
+        questionUsageDao.deleteQuestionUsages(questionId = questionId)
+        questionUsageDao.insertQuestionUsage(
+            questionUsage = QuestionUsage(
+                questionId = questionId,
+                usage = usage
+            )
+        )
+    }
+}
