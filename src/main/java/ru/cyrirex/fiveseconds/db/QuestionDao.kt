@@ -27,7 +27,7 @@ interface QuestionDao {
     @Query(
         "SELECT * FROM questions LEFT JOIN question_usages " +
             "ON questions.id=question_usages.question_id " +
-            "WHERE questions.id IN (:ids) " +
+            "WHERE questions.question_pack_id IN (:ids) " +
             "ORDER BY question_usages.count "
     )
     fun getQuestionsAndUsages (ids: IntArray) : List<QuestionAndUsage>
@@ -36,13 +36,13 @@ interface QuestionDao {
     @Query(
         "SELECT * FROM questions LEFT JOIN question_usages " +
             "ON questions.id=question_usages.question_id " +
-            "WHERE questions.id IN (:ids) " +
+            "WHERE questions.question_pack_id IN (:ids) " +
             "ORDER BY question_usages.count " +
             "LIMIT :limit"
     )
     /**
-     * Same ordering as above, so the limit picks the least used questions. Ids with no question
-     * row are simply absent.
+     * Same ordering as above, so the limit picks the least used questions. Pack ids with no
+     * questions add nothing.
      */
     fun getQuestions(ids: IntArray, limit: Int): List<Question>
 }

@@ -18,7 +18,7 @@ import java.util.List;
 import ru.cyrirex.fiveseconds.data.QuestionUsage;
 
 /**
- * Room DAO for the question_usage table. Each write runs in its own transaction and must not be
+ * Room DAO for the question_usages table. Each write runs in its own transaction and must not be
  * called from inside a suspending transaction.
  */
 public final class QuestionUsageDao_Impl implements QuestionUsageDao {
@@ -37,7 +37,7 @@ public final class QuestionUsageDao_Impl implements QuestionUsageDao {
       public String createQuery() {
         // nullif(?, 0) stores an id of 0 as NULL, which leaves the key to the table. OR REPLACE
         // overwrites any existing row that clashes on a unique constraint instead of failing.
-        return "INSERT OR REPLACE INTO `question_usage` (`id`,`question_id`,`count`) VALUES (nullif(?, 0),?,?)";
+        return "INSERT OR REPLACE INTO `question_usages` (`id`,`question_id`,`count`) VALUES (nullif(?, 0),?,?)";
       }
 
       @Override
@@ -52,7 +52,7 @@ public final class QuestionUsageDao_Impl implements QuestionUsageDao {
       public String createQuery() {
         // The id is bound both as the new value and in WHERE, so the row keeps its key. OR REPLACE
         // drops any other row that the new values would clash with.
-        return "UPDATE OR REPLACE `question_usage` SET `id` = ?,`question_id` = ?,`count` = ? WHERE `id` = ?";
+        return "UPDATE OR REPLACE `question_usages` SET `id` = ?,`question_id` = ?,`count` = ? WHERE `id` = ?";
       }
 
       @Override
@@ -67,7 +67,7 @@ public final class QuestionUsageDao_Impl implements QuestionUsageDao {
     this.__preparedStmtOfDeleteQuestionUsages = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM question_usage where question_id = ?";
+        final String _query = "DELETE FROM question_usages where question_id = ?";
         return _query;
       }
     };
@@ -117,7 +117,7 @@ public final class QuestionUsageDao_Impl implements QuestionUsageDao {
 
   @Override
   public List<QuestionUsage> getQuestionUsages() {
-    final String _sql = "SELECT * FROM question_usage";
+    final String _sql = "SELECT * FROM question_usages";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

@@ -4,7 +4,7 @@ import com.google.firebase.encoders.EncodingException;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class UnknownTypeEncoder implements ObjectEncoder {
+public final class UnknownTypeEncoder implements ObjectEncoder<Object> {
   public static final UnknownTypeEncoder INSTANCE = new UnknownTypeEncoder();
 
   @Override

@@ -17,14 +17,14 @@ class QuestionDBRepository(
      */
     override fun getQuestions(questionPackIdList: IntArray, count: Int): List<Question> {
         return questionDao.getQuestions(
-            questionPackIdList = questionPackIdList,
-            count = count
+            ids = questionPackIdList,
+            limit = count
         )
     }
 
     override fun getQuestionsAndUsage(questionPackIdList: IntArray): List<QuestionAndUsage> {
         return questionDao.getQuestionsAndUsages(
-            questionPackIdList = questionPackIdList
+            ids = questionPackIdList
         )
     }
 
@@ -33,11 +33,12 @@ class QuestionDBRepository(
      * order would remove the row just written.
      */
     override fun updateQuestionUsages(questionId: Int, usage: Int) {
-        questionUsageDao.deleteQuestionUsages(questionId = questionId)
+        questionUsageDao.deleteQuestionUsages(id = questionId)
         questionUsageDao.insertQuestionUsage(
             questionUsage = QuestionUsage(
+                id = 0,
                 questionId = questionId,
-                usage = usage
+                count = usage
             )
         )
     }

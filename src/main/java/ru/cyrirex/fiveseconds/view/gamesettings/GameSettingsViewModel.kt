@@ -36,9 +36,9 @@ class GameSettingsViewModel(
      * Only packs that are free or purchasable in this language are shown. distinctUntilChanged
      * drops repeated identical lists.
      */
-    private val _questionPacks: LiveData<List<QuestionPack>> = repository.questionPacksFlow.distinctUntilChanged().map { packs ->
+    private val _questionPacks: LiveData<List<QuestionPack>> = repository.getQuestionPacksFlow().distinctUntilChanged().map { packs ->
         packs.filter { pack ->
-            pack.isAvailableForPurchase(language) || pack.isFree
+            pack.isAvailableForPurchase(language) || pack.isFree()
         }
     }.asLiveData()
 

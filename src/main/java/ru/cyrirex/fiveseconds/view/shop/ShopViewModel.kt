@@ -67,7 +67,7 @@ class ShopViewModel(
 
     suspend fun processNewPurchases(skus: List<String>) {
         withContext(Dispatchers.IO) {
-            val questionPacks = repository.questionPacks
+            val questionPacks = repository.getQuestionPacks()
             skus.forEach { sku ->
                 questionPacks.firstOrNull { it.shopItemId == sku }?.let { qp ->
                     if (!qp.owned) {
