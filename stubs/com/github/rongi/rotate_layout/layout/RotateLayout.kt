@@ -1,5 +1,6 @@
 // Stand-in for RotateLayout of com.github.rongi rotate-layout (not served here): a layout that
-// measures, draws and takes touches for its one child turned by setAngle(degrees).
+// measures, draws and takes touches for its one child turned counter-clockwise by
+// setAngle(degrees).
 package com.github.rongi.rotate_layout.layout
 
 import android.content.Context
@@ -48,13 +49,13 @@ class RotateLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     override fun dispatchDraw(canvas: Canvas) {
         canvas.save()
-        canvas.rotate(angle.toFloat(), width / 2f, height / 2f)
+        canvas.rotate(-angle.toFloat(), width / 2f, height / 2f)
         super.dispatchDraw(canvas)
         canvas.restore()
     }
 
     override fun dispatchTouchEvent(event: MotionEvent): Boolean {
-        val inverse = Matrix().apply { setRotate(-angle.toFloat(), width / 2f, height / 2f) }
+        val inverse = Matrix().apply { setRotate(angle.toFloat(), width / 2f, height / 2f) }
         val turned = MotionEvent.obtain(event).apply { transform(inverse) }
         return super.dispatchTouchEvent(turned).also { turned.recycle() }
     }
