@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.app.AppOpsManagerCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
@@ -429,10 +429,10 @@ public class FragmentGame6playersBindingImpl extends FragmentGame6playersBinding
             this.questionContainer.setVisibility(questionVisibility);
         }
         if ((dirtyFlags & 26624) != 0) {
-            AppOpsManagerCompat.setText(this.questionTextView, curQuestionText);
+            TextViewBindingAdapter.setText(this.questionTextView, curQuestionText);
         }
         if ((dirtyFlags & 26112) != 0) {
-            AppOpsManagerCompat.setText(this.roundNumberTextView, roundText);
+            TextViewBindingAdapter.setText(this.roundNumberTextView, roundText);
         }
     }
 

@@ -252,11 +252,11 @@ public class PlayerCardBindingHdpiImpl extends PlayerCardBinding {
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            androidx.core.app.AppOpsManagerCompat.setText(this.playerCardName, playerName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.playerCardName, playerName);
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            androidx.core.app.AppOpsManagerCompat.setText(this.playerCardScore, playerScoreJavaLangStringPlayerScore);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.playerCardScore, playerScoreJavaLangStringPlayerScore);
         }
         if ((dirtyFlags & 0x25L) != 0) {
 

@@ -246,10 +246,10 @@ public class PlayerCardBindingXhdpiImpl extends PlayerCardBinding  {
             this.playerCardContainer.setVisibility(playerCardContainerVisibility);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            androidx.core.app.AppOpsManagerCompat.setText(this.playerCardName, playerName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.playerCardName, playerName);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            androidx.core.app.AppOpsManagerCompat.setText(this.playerCardScore, stringValueOfPlayerScore);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.playerCardScore, stringValueOfPlayerScore);
         }
         if ((dirtyFlags & 0x25L) != 0) {
             this.roundedProgressBar.setProgress(playerProgressValue);

@@ -160,10 +160,10 @@ public class PlayersScoresListItemBindingImpl extends PlayersScoresListItemBindi
             }
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            androidx.core.app.AppOpsManagerCompat.setText(this.itemName, playerModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemName, playerModelName);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            androidx.core.app.AppOpsManagerCompat.setText(this.itemScore, stringValueOfPlayerModelScore);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemScore, stringValueOfPlayerModelScore);
         }
     }
     // dirty flag

@@ -233,7 +233,7 @@ class GameSettingsFragment: Fragment(), GameSettingsActionCallback {
         })
 
         // null hides the status text, true means downloading, false means unpacking
-        viewModel.isDownloadingUnpacking().observe(viewLifecycleOwner, Observer {
+        viewModel.isDownloadingUnpacking.observe(viewLifecycleOwner, Observer {
             if (it == null) {
                 binding.downloadingProgressTextView.visibility = View.GONE
             } else if (it == true) {
@@ -248,14 +248,14 @@ class GameSettingsFragment: Fragment(), GameSettingsActionCallback {
             }
         })
 
-        viewModel.isNeedToShowSuccessDownloadingToast().observe(viewLifecycleOwner, Observer {
+        viewModel.isNeedToShowSuccessDownloadingToast.observe(viewLifecycleOwner, Observer {
             // A false value means no success toast is pending.
             if (it) {
                 Toast.makeText(context, R.string.sound_file_downloaded, Toast.LENGTH_SHORT).show()
             }
         })
 
-        viewModel.isNeedToShowErrorDownloadingToast().observe(viewLifecycleOwner, Observer {
+        viewModel.isNeedToShowErrorDownloadingToast.observe(viewLifecycleOwner, Observer {
             // A blank message means there is no error to report. Any other text is appended to the
             // generic error message.
             if (it.isNotBlank()) {

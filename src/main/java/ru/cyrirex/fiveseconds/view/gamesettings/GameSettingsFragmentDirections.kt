@@ -18,15 +18,14 @@ class GameSettingsFragmentDirections private constructor() {
     val timerDuration: Int = 5,
     val playSoundAfterTimerFinished: Boolean = true
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_gameSettingsFragment_to_gameFragment
+    override fun getActionId(): Int =
+      R.id.action_gameSettingsFragment_to_gameFragment
 
     /**
      * A new Bundle is built on each read. Its keys must match the argument names the game
      * destination reads.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("voiceQuestion", this.voiceQuestion)
         result.putIntArray("questionPackIdList", this.questionPackIdList)

@@ -73,7 +73,7 @@ class MainSettingsFragment : Fragment() {
     }
 
     private fun setupUI() {
-        viewModel.getMainSettings().observe(viewLifecycleOwner, object: Observer<MainSettings> {
+        viewModel.mainSettings.observe(viewLifecycleOwner, object: Observer<MainSettings> {
             override fun onChanged(mainSettings: MainSettings) {
                 binding.playSoundAfterTimeDoneCheckBox.isChecked = mainSettings.playSoundAfterTimerDone
                 // Reverses the +4 offset, so a stored duration of 8 gives progress 4, the maximum.

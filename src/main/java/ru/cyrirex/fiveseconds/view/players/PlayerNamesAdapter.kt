@@ -64,7 +64,7 @@ class PlayerNamesAdapter(private var players: ArrayList<String> = ArrayList()) :
                 players.removeAt(index)
                 notifyDataSetChanged()
             }
-            playerNameEditText.onSubmit({ updatePlayerName() }, hideKeyboard = true)
+            playerNameEditText.onSubmit({ updatePlayerName() }, isNeedToClearFocus = true)
         }
 
         private fun updatePlayerName() {

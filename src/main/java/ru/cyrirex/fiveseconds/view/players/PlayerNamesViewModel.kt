@@ -23,7 +23,7 @@ class PlayerNamesViewModel(
 
     val playerNames = MutableLiveData<ArrayList<String>>()
     val rotateQuestionCardSetting: LiveData<Boolean> =
-        mainSettingsManager.getDefaultGameType().asLiveData()
+        mainSettingsManager.defaultGameType.asLiveData()
 
     init {
         // Copied into a mutable ArrayList because updateDefaultGameType trims it in place.
@@ -51,7 +51,7 @@ class PlayerNamesViewModel(
         // The pack list is read once, and every purchase emission is matched against this same
         // snapshot.
         val questionPackList = questionPackRepository.getQuestionPacks()
-        billingDataSource.getPurchaseList().collect { purchaseList ->
+        billingDataSource.purchaseList.collect { purchaseList ->
             markQuestionPackAsPurchased(questionPackList, purchaseList)
         }
     }

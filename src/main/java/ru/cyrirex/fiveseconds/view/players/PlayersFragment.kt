@@ -42,7 +42,7 @@ class PlayersFragment : Fragment() {
     ): View? {
         binding = FragmentPlayersBinding.inflate(inflater, container, false)
 
-        preferencesManager = (requireActivity() as MainActivity).getPlayerPreferencesManager()
+        preferencesManager = (requireActivity() as MainActivity).playerPreferencesManager
         playersAdapter = PlayerNamesAdapter()
         setupUI()
         return binding.root
@@ -63,7 +63,7 @@ class PlayersFragment : Fragment() {
         viewModel.playerNames.observe(
             viewLifecycleOwner,
             {
-                playersAdapter.playerList = it
+                playersAdapter.setPlayerList(it)
             }
         )
 
@@ -131,7 +131,7 @@ class PlayersFragment : Fragment() {
      */
     private fun savePlayerNames() {
         // Fill up with default names so that there are at least two players
-        val playerNames = playersAdapter.playerList
+        val playerNames = playersAdapter.getPlayerList()
         when (playerNames.size) {
             0 -> {
                 playerNames.add("Player1")
