@@ -97,6 +97,8 @@ class PlayersFragment : Fragment() {
         )
 
         binding.rotateCardCheckBox.setOnCheckedChangeListener { buttonView, isChecked ->
+            // Names are added and deleted in the adapter's list, which the view model trims.
+            viewModel.playerNames.value = playersAdapter.getPlayerList()
             viewModel.updateDefaultGameType(isChecked)
             updatePlayerNameEditTextHint()
         }
