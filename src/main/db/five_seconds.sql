@@ -8,11 +8,11 @@ CREATE INDEX `index_question_usages_question_id` ON `question_usages` (`question
 CREATE TABLE `question_packs` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `type` TEXT, `shop_item_id` TEXT, `en_name` TEXT, `ru_name` TEXT, `en_sound_link` TEXT, `ru_sound_link` TEXT, `en_sound_downloaded` INTEGER NOT NULL, `ru_sound_downloaded` INTEGER NOT NULL, `owned` INTEGER NOT NULL, `en_sound_files_size` TEXT, `ru_sound_files_size` TEXT, `en_available_for_purchase` INTEGER NOT NULL, `ru_available_for_purchase` INTEGER NOT NULL);
 
 INSERT INTO question_packs VALUES
- (1, 'free', NULL, 'Basic', 'Базовый', 'http://localhost:8765/en/pack_1.zip', 'http://localhost:8765/ru/pack_1.zip', 0, 0, 0, '3 KB', '3 KB', 0, 0),
- (2, 'free', NULL, 'Party', 'Вечеринка', 'http://localhost:8765/en/pack_2.zip', 'http://localhost:8765/ru/pack_2.zip', 0, 0, 0, '3 KB', '3 KB', 0, 0),
- (3, 'paid', 'question_pack_1', 'Movies', 'Кино', 'http://localhost:8765/en/pack_3.zip', 'http://localhost:8765/ru/pack_3.zip', 0, 0, 0, '1 KB', '1 KB', 1, 1),
- (4, 'paid', 'question_pack_2', 'Sport', 'Спорт', 'http://localhost:8765/en/pack_4.zip', 'http://localhost:8765/ru/pack_4.zip', 0, 0, 0, '1 KB', '1 KB', 1, 1),
- (5, 'paid', 'question_pack_3', 'Travel', 'Путешествия', 'http://localhost:8765/en/pack_5.zip', 'http://localhost:8765/ru/pack_5.zip', 0, 0, 0, '1 KB', '1 KB', 1, 0);
+ (1, 'free', NULL, 'Basic', 'Базовый', 'http://localhost:8765/en/pack_1.zip', 'http://localhost:8765/ru/pack_1.zip', 0, 0, 0, '13 KB', '13 KB', 0, 0),
+ (2, 'free', NULL, 'Party', 'Вечеринка', 'http://localhost:8765/en/pack_2.zip', 'http://localhost:8765/ru/pack_2.zip', 0, 0, 0, '11 KB', '11 KB', 0, 0),
+ (3, 'paid', 'question_pack_1', 'Movies', 'Кино', 'http://localhost:8765/en/pack_3.zip', 'http://localhost:8765/ru/pack_3.zip', 0, 0, 0, '3 KB', '3 KB', 1, 1),
+ (4, 'paid', 'question_pack_2', 'Sport', 'Спорт', 'http://localhost:8765/en/pack_4.zip', 'http://localhost:8765/ru/pack_4.zip', 0, 0, 0, '3 KB', '3 KB', 1, 1),
+ (5, 'paid', 'question_pack_3', 'Travel', 'Путешествия', 'http://localhost:8765/en/pack_5.zip', 'http://localhost:8765/ru/pack_5.zip', 0, 0, 0, '3 KB', '3 KB', 1, 0);
 
 INSERT INTO questions VALUES
  (1, 1, 'Name three fruits', 'Назовите три фрукта'),
