@@ -3,6 +3,7 @@ package ru.cyrirex.fiveseconds
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import java.time.Duration
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.Robolectric
@@ -18,9 +19,10 @@ class AppDriver {
         idle()
     }
 
+    /** Runs what is due, a few frames (data binding rebinds on a frame) and background replies. */
     fun idle() {
         repeat(3) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17))
             Thread.sleep(20)
         }
         shadowOf(Looper.getMainLooper()).idle()
