@@ -25,6 +25,7 @@ import ru.cyrirex.fiveseconds.di.RepositoryModule
 import ru.cyrirex.fiveseconds.utils.getFilesDir
 import ru.cyrirex.fiveseconds.view.game.GameFragment
 import ru.cyrirex.fiveseconds.view.game.GameFragmentArgs
+import ru.cyrirex.fiveseconds.view.gamesettings.DownloadResult
 import ru.cyrirex.fiveseconds.view.gamesettings.GameSettingsFragment
 
 @RunWith(RobolectricTestRunner::class)
@@ -118,7 +119,9 @@ class GameSettingsScreenTest {
         pointPackAt(server.url("/en/pack_1.zip").toString())
         open()
         row(0).findViewById<Button>(R.id.loadSoundsButton).performClick()
-        app.idleUntil { server.requestCount == 1 && app.view<android.view.View>(R.id.downloadingSoundProgressBar).visibility != android.view.View.VISIBLE }
+        app.idleUntil {
+            (app.screen as GameSettingsFragment).viewModel.downloadResult.value.let { it is DownloadResult.Success || it is DownloadResult.Error }
+        }
         server.shutdown()
         return File(app.screen.getFilesDir(), "Sounds/en")
     }
