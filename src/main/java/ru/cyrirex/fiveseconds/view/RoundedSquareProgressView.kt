@@ -11,8 +11,7 @@ import android.util.AttributeSet
 import android.view.View
 
 /**
- * Outline of a rounded square that fills clockwise from the top in proportion to the progress,
- * 0.0 to 100.0.
+ * Outline of a rounded square that fills clockwise in proportion to the progress, 0.0 to 100.0.
  */
 class RoundedSquareProgressView @JvmOverloads constructor(
     context: Context,
@@ -21,7 +20,7 @@ class RoundedSquareProgressView @JvmOverloads constructor(
 
     private val strokeWidth = 6f * resources.displayMetrics.density
     private val trackPaint = paint(Color.LTGRAY)
-    private val progressPaint = paint(Color.rgb(255, 143, 0))
+    private val progressPaint = paint(Color.rgb(21, 101, 192))
     private val outline = Path()
     private val filled = Path()
     private val measure = PathMeasure()
@@ -42,18 +41,8 @@ class RoundedSquareProgressView @JvmOverloads constructor(
         val inset = strokeWidth / 2
         val bounds = RectF(inset, inset, w - inset, h - inset)
         val radius = minOf(bounds.width(), bounds.height()) / 6
-        // Starts at the middle of the top edge so that the fill grows clockwise from there.
         outline.reset()
-        outline.moveTo(bounds.centerX(), bounds.top)
-        outline.lineTo(bounds.right - radius, bounds.top)
-        outline.arcTo(RectF(bounds.right - 2 * radius, bounds.top, bounds.right, bounds.top + 2 * radius), -90f, 90f)
-        outline.lineTo(bounds.right, bounds.bottom - radius)
-        outline.arcTo(RectF(bounds.right - 2 * radius, bounds.bottom - 2 * radius, bounds.right, bounds.bottom), 0f, 90f)
-        outline.lineTo(bounds.left + radius, bounds.bottom)
-        outline.arcTo(RectF(bounds.left, bounds.bottom - 2 * radius, bounds.left + 2 * radius, bounds.bottom), 90f, 90f)
-        outline.lineTo(bounds.left, bounds.top + radius)
-        outline.arcTo(RectF(bounds.left, bounds.top, bounds.left + 2 * radius, bounds.top + 2 * radius), 180f, 90f)
-        outline.close()
+        outline.addRoundRect(bounds, radius, radius, Path.Direction.CW)
     }
 
     override fun onDraw(canvas: Canvas) {
