@@ -140,18 +140,32 @@ class GameScreenTest {
         app.idle()
     }
 
-    @Test
-    fun ratePromptShowsAtItsThresholdAndNotAfterDontShowAgain() {
-        gameOver()
-        gameOver()
-        assertNull(ShadowDialog.getLatestDialog())
-        gameOver()
-        val prompt = ShadowDialog.getLatestDialog()
-        assertTrue(prompt.isShowing)
-        prompt.findViewById<android.view.View>(R.id.dontshowagain_button).performClick()
-        assertFalse(prompt.isShowing)
+    private fun ratePromptAfter(gamesOver: Int): android.app.Dialog? {
         ShadowDialog.reset()
-        repeat(3) { gameOver() }
-        assertNull(ShadowDialog.getLatestDialog())
+        repeat(gamesOver) { gameOver() }
+        return ShadowDialog.getLatestDialog()
+    }
+
+    private fun android.app.Dialog.tap(id: Int) {
+        findViewById<android.view.View>(id).performClick()
+        assertFalse(isShowing)
+    }
+
+    @Test
+    fun ratePromptShowsAtItsThresholdAgainAfterLaterAndNotAfterDontShowAgain() {
+        assertNull(ratePromptAfter(2))
+        ratePromptAfter(1)!!.tap(R.id.later_rate_button)
+        assertNull(ratePromptAfter(2))
+        ratePromptAfter(1)!!.tap(R.id.dontshowagain_button)
+        assertNull(ratePromptAfter(3))
+    }
+
+    @Test
+    fun rateOpensTheStorePageAndStopsAsking() {
+        ratePromptAfter(3)!!.tap(R.id.rate_button)
+        val intent = shadowOf(app.activity).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW, intent.action)
+        assertEquals("https://play.google.com/store/apps/details?id=ru.cyrirex.fiveseconds", intent.dataString)
+        assertNull(ratePromptAfter(3))
     }
 }

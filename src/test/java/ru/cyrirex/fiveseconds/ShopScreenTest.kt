@@ -71,4 +71,17 @@ class ShopScreenTest {
         assertEquals("Sport (\$)", sport.text)
         app.idleUntil { sport.isEnabled && sport.isChecked }
     }
+
+    @Test
+    fun openingThePlayersScreenRestoresPurchases() {
+        BillingDataSource.getInstance(app.activity.application, GlobalScope, INAPP_SKUS, null, null)
+            .onPurchasesUpdated(okResult(), mutableListOf(purchase("question_pack_1")))
+        app.click(R.id.new_game_button)
+        app.click(R.id.next_step_button)
+        val packs = app.view<RecyclerView>(R.id.questionPackRecyclerView)
+        app.idleUntil { packs.childCount == 5 }
+        val movies = packs.getChildAt(2).findViewById<CheckBox>(R.id.questionPackNameCheckbox)
+        app.idleUntil { movies.isEnabled && movies.isChecked }
+        assertFalse(packs.getChildAt(3).findViewById<CheckBox>(R.id.questionPackNameCheckbox).isEnabled)
+    }
 }

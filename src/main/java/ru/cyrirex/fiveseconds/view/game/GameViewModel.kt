@@ -52,7 +52,7 @@ class GameViewModel(
     private var timerJob: Job? = null
     private var voicePaused = false
     private var timerSoundStreamId = 0
-    private val timerFinishedSoundId = soundPool.load(descriptor, 1)
+    private val timerFinishedSoundId = soundPool.load(descriptor, 1).also { descriptor.close() }
 
     /**
      * Clockwise angle that turns the question to each seat of the rotated layouts: 2 players sit
