@@ -74,6 +74,10 @@ class GameScreenTest {
         val rows = (0 until table.childCount).map { DataBindingUtil.getBinding<PlayersScoresListItemBinding>(table.getChildAt(it))!! }
         assertEquals(listOf("Player2 3", "Player1 1"), rows.map { "${it.itemName.text} ${it.itemScore.text}" })
 
+        app.click(R.id.shareGameResultButton)
+        val chooser = shadowOf(app.activity).nextStartedActivity
+        assertEquals("https://play.google.com/store/apps/details?id=ru.cyrirex.fiveseconds",
+            chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!.getStringExtra(android.content.Intent.EXTRA_TEXT))
         app.click(R.id.playAgainButton)
         assertTrue(app.screen is ru.cyrirex.fiveseconds.view.players.PlayersFragment)
     }
@@ -167,5 +171,7 @@ class GameScreenTest {
         assertEquals(android.content.Intent.ACTION_VIEW, intent.action)
         assertEquals("https://play.google.com/store/apps/details?id=ru.cyrirex.fiveseconds", intent.dataString)
         assertNull(ratePromptAfter(3))
+        app.click(R.id.goToMenuButton)
+        assertTrue(app.screen is StartFragment)
     }
 }

@@ -142,4 +142,12 @@ class GameSettingsScreenTest {
         assertFalse(packOneDownloaded())
         assertFalse(sounds.exists() && sounds.list()!!.isNotEmpty())
     }
+
+    @Test
+    fun archiveWritingOutsideTheSoundsFolderIsRefused() {
+        val sounds = download(MockResponse().setBody(archive("../escaped.mp3")))
+        app.idleUntil { ShadowToast.getTextOfLatestToast() == "Download error: Exception:Archive security error" }
+        assertFalse(packOneDownloaded())
+        assertFalse(File(sounds.parentFile, "escaped.mp3").exists())
+    }
 }

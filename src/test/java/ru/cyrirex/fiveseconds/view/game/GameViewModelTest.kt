@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 import ru.cyrirex.fiveseconds.di.RepositoryModule
 import ru.cyrirex.fiveseconds.view.players.PlayerNamePreferencesManager
 
@@ -84,6 +85,8 @@ class GameViewModelTest {
         assertTrue(vm.isGameOver().value!!)
         assertEquals(listOf(2, 1), vm.getPlayers().map { it.score })
         assertEquals(4, asked.toSet().size)
+        assertEquals(listOf("start_game", "round_number_started", "round_number_started", "finished_game"),
+            ShadowLog.getLogsForTag("FirebaseAnalytics").map { it.msg.split(" ")[1] })
 
         idleUntil { asked.all { usageOf(it) == 1 } }
         val next = game(listOf("Ann", "Bob"), 2, intArrayOf(1))
