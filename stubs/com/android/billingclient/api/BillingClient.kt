@@ -11,7 +11,6 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
     object BillingResponseCode {
         const val OK = 0
         const val USER_CANCELED = 1
-        const val ITEM_UNAVAILABLE = 4
     }
 
     object SkuType {
@@ -34,7 +33,7 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
 
     fun querySkuDetailsAsync(params: SkuDetailsParams, listener: SkuDetailsResponseListener) {
         val details = params.skus.mapNotNull { sku ->
-            PRICE_LIST[sku]?.let { SkuDetails(sku, params.type, it) }
+            PRICE_LIST[sku]?.let { SkuDetails(sku, it) }
         }
         listener.onSkuDetailsResponse(result(BillingResponseCode.OK), details)
     }

@@ -4,7 +4,7 @@ package com.android.billingclient.api
 
 import org.json.JSONObject
 
-class Purchase(val originalJson: String, val signature: String) {
+class Purchase(originalJson: String, signature: String) {
     object PurchaseState {
         const val UNSPECIFIED_STATE = 0
         const val PURCHASED = 1

@@ -8,7 +8,7 @@ internal val PRICE_LIST = mapOf(
     "question_pack_3" to "$1.99"
 )
 
-class SkuDetails internal constructor(val sku: String, val type: String, val price: String)
+class SkuDetails internal constructor(val sku: String, val price: String)
 
 class SkuDetailsParams private constructor(val skus: List<String>, val type: String) {
     class Builder internal constructor() {
