@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import ru.cyrirex.fiveseconds.di.RepositoryModule
+import ru.cyrirex.fiveseconds.utils.getFilesDir
 import ru.cyrirex.fiveseconds.view.game.GameFragment
 import ru.cyrirex.fiveseconds.view.game.GameFragmentArgs
 
@@ -41,7 +42,7 @@ class MainSettingsScreenTest {
         assertFalse(args.playSoundAfterTimerFinished)
     }
 
-    private fun soundFile() = File(app.activity.getExternalFilesDir(null), "Sounds/en/1.mp3")
+    private fun soundFile() = File(app.screen.getFilesDir(), "Sounds/en/1.mp3")
 
     private fun downloadedPacks() = runBlocking(Dispatchers.IO) {
         val database = RepositoryModule().provideDatabase(app.activity)

@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import ru.cyrirex.fiveseconds.R
 import ru.cyrirex.fiveseconds.databinding.RaterDialogBinding
 
 /**
@@ -29,7 +30,7 @@ object AppRater {
     private fun showRateDialog(activity: Activity) {
         val prefs = activity.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
         val binding = RaterDialogBinding.inflate(activity.layoutInflater)
-        val dialog = Dialog(activity)
+        val dialog = Dialog(activity, R.style.DialogTheme)
         dialog.setContentView(binding.root)
         binding.rateButton.setOnClickListener {
             prefs.edit().putBoolean(KEY_DONT_SHOW_AGAIN, true).apply()

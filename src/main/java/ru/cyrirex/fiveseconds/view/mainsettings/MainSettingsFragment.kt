@@ -16,6 +16,7 @@ import javax.inject.Inject
 import ru.cyrirex.fiveseconds.FiveSecondsApplication
 import ru.cyrirex.fiveseconds.R
 import ru.cyrirex.fiveseconds.databinding.FragmentMainSettingsBinding
+import ru.cyrirex.fiveseconds.utils.getFilesDir
 
 class MainSettingsFragment : Fragment() {
     @Inject
@@ -146,7 +147,7 @@ class MainSettingsFragment : Fragment() {
     }
 
     private fun deleteAllSoundFiles() {
-        val soundsFolderPath = requireContext().getExternalFilesDir(null).toString()
+        val soundsFolderPath = getFilesDir()
         viewModel.deleteAllSoundFiles(soundsFolderPath)
     }
 
