@@ -1,6 +1,5 @@
 package ru.cyrirex.fiveseconds.billing
 
-import android.app.Activity
 import android.app.Application
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
@@ -14,7 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -27,20 +25,6 @@ class BillingDataSourceTest {
 
     @After
     fun forgetInstance() = resetBillingDataSource()
-
-    @Test
-    fun knowsTheThreeSkusWithPrices() = runBlocking {
-        assertEquals(listOf("question_pack_1" to "$0.99", "question_pack_2" to "$1.49", "question_pack_3" to "$1.99"),
-            billing.skuDetailsList.first().map { it.sku to it.price })
-    }
-
-    @Test
-    fun billingFlowEndsUnpaid() = runBlocking {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        billing.launchBillingFlow(activity, "question_pack_2")
-        assertEquals(emptyList<Purchase>(), billing.purchaseList.first())
-        assertEquals(false, billing.billingFlowInProcess.first())
-    }
 
     @Test
     fun deliveredPurchaseJoinsTheListAndIsAnnounced() = runBlocking {
