@@ -128,6 +128,7 @@ class GameScreenTest {
         app.idle()
         answerQuitDialog(DialogInterface.BUTTON_POSITIVE)
         assertTrue(app.screen is StartFragment)
+        assertTrue(viewModel.isGamePaused().value!!)
     }
 
     @Test

@@ -93,6 +93,16 @@ class GameSettingsScreenTest {
         assertEquals(listOf(2), args.questionPackIdList.toList())
     }
 
+    @Test
+    fun aRecycledRowKeepsTheChoiceOfItsFormerPack() {
+        open()
+        app.view<CheckBox>(R.id.voiceQuestionsCheckBox).performClick()
+        row(0).findViewById<CheckBox>(R.id.questionPackNameCheckbox).performClick()
+        packList().adapter!!.bindViewHolder(packList().findViewHolderForAdapterPosition(0)!!, 1)
+        app.click(R.id.startNewGameButton)
+        assertEquals(listOf(2), GameFragmentArgs.fromBundle((app.screen as GameFragment).requireArguments()).questionPackIdList.toList())
+    }
+
     private fun pointPackAt(url: String) = runBlocking(Dispatchers.IO) {
         val database = RepositoryModule().provideDatabase(app.activity)
         database.openHelper.writableDatabase.execSQL("UPDATE question_packs SET en_sound_link = ? WHERE id = 1", arrayOf(url))
@@ -141,6 +151,11 @@ class GameSettingsScreenTest {
         app.idleUntil { ShadowToast.getTextOfLatestToast() == "Download error: File not downloaded. Error code: 404" }
         assertFalse(packOneDownloaded())
         assertFalse(sounds.exists() && sounds.list()!!.isNotEmpty())
+        row(2).findViewById<Button>(R.id.buyQuestionPackButton).performClick()
+        app.idle()
+        app.activity.onBackPressed()
+        app.idle()
+        assertFalse(app.view<android.view.View>(R.id.downloadingProgressTextView).isShown)
     }
 
     @Test

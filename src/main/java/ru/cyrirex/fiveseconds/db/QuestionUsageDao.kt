@@ -13,13 +13,13 @@ interface QuestionUsageDao {
     /**
      * Rows come back ordered by lowest count first.
      */
-    @get:Query("SELECT * FROM questionUsage ORDER BY count ASC")
+    @get:Query("SELECT * FROM question_usages ORDER BY count ASC")
     val questionUsages: List<QuestionUsage>
 
     /**
-     * Removes every usage row of one pack.
+     * Removes every usage row of one question.
      */
-    @Query("DELETE FROM questionUsage WHERE questionPackId=:id")
+    @Query("DELETE FROM question_usages WHERE question_id=:id")
     fun deleteQuestionUsages(id: Int)
 
     /**

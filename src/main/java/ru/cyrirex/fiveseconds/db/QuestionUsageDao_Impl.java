@@ -117,7 +117,7 @@ public final class QuestionUsageDao_Impl implements QuestionUsageDao {
 
   @Override
   public List<QuestionUsage> getQuestionUsages() {
-    final String _sql = "SELECT * FROM question_usages";
+    final String _sql = "SELECT * FROM question_usages ORDER BY count ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

@@ -59,6 +59,12 @@ class QuestionDataTest {
     }
 
     @Test
+    fun usagesComeLeastUsedFirst() = runBlocking(Dispatchers.IO) {
+        mapOf(45 to 3, 46 to 1, 47 to 2).forEach { (id, count) -> questions.updateQuestionUsages(id, count) }
+        assertEquals(listOf(1, 2, 3), database.questionUsageDao().questionUsages.map { it.count })
+    }
+
+    @Test
     fun packUpdatePersists() = runBlocking(Dispatchers.IO) {
         val pack = packs.getQuestionPacks().first { it.id == 3 }
         pack.owned = true

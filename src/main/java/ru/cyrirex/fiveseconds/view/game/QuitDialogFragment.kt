@@ -51,8 +51,8 @@ class QuitDialogFragment : DialogFragment() {
      * Back press or tapping outside also ends here, so closing without a button reports false, the
      * same as No.
      */
-    override fun onDismiss(dialog: DialogInterface) {
-        super.onDismiss(dialog)
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
         negativeFun()
     }
 }

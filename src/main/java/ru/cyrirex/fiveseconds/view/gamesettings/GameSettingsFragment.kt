@@ -166,6 +166,7 @@ class GameSettingsFragment: Fragment(), GameSettingsActionCallback {
 
         if (!isInternetAvailable) {
             Toast.makeText(requireContext(), R.string.internet_is_not_available, Toast.LENGTH_SHORT).show()
+            return
         }
 
         val filesDir = getFilesDir()

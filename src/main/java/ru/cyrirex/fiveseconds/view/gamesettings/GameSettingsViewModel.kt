@@ -81,6 +81,7 @@ class GameSettingsViewModel(
             if (code < 200 || code >= 300 || body == null) {
                 emit(DownloadResult.Error("File not downloaded. Error code: $code"))
                 _isNeedToShowErrorDownloadingToast.postValue("File not downloaded. Error code: $code")
+                _isDownloadingUnpacking.postValue(null)
                 return@flow
             }
             val contentLength = body.contentLength()
@@ -103,7 +104,7 @@ class GameSettingsViewModel(
 
             val zipInputStream = ZipInputStream(FileInputStream(fileToSave))
             // The unpacking flag is three-state: true from downloadSoundPack until the archive is
-            // fully written, false while entries are extracted, and null once extraction finishes.
+            // fully written, false while entries are extracted, and null once it ends or fails.
             _isDownloadingUnpacking.postValue(false)
             var entry: ZipEntry?
             while ((zipInputStream.nextEntry.also { entry = it }) != null) {
@@ -141,6 +142,7 @@ class GameSettingsViewModel(
         } catch (e: Exception) {
             emit(DownloadResult.Error("File not downloaded", e))
             _isNeedToShowErrorDownloadingToast.postValue("Exception:" + e.localizedMessage)
+            _isDownloadingUnpacking.postValue(null)
         }
     }
 

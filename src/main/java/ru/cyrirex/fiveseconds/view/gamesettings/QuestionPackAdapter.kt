@@ -43,7 +43,9 @@ class QuestionPackAdapter(
                 }
                 // A pack starts checked exactly when it is available; unavailable ones are also
                 // disabled, so they cannot be checked.
-                questionPackNameCheckbox.isChecked = questionPack.isAvailable()
+                // The previous pack's listener is dropped first, so only this pack's flag is shown.
+                questionPackNameCheckbox.setOnCheckedChangeListener(null)
+                questionPackNameCheckbox.isChecked = questionPack.isChecked()
                 loadSoundsButton.text = "${itemView.context.resources.getText(R.string.download_soundspack)} (${questionPack.getSoundFilesSize(language)})"
 
                 loadSoundsButton.setOnClickListener {

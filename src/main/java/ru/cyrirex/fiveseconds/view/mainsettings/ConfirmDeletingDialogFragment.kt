@@ -45,10 +45,10 @@ class ConfirmDeletingDialogFragment: DialogFragment() {
     }
 
     /**
-     * Any dismissal, including back press or an outside tap, also reports false.
+     * A back press or an outside tap also reports false.
      */
-    override fun onDismiss(dialog: DialogInterface) {
-        super.onDismiss(dialog)
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
         negativeFun()
     }
 }
