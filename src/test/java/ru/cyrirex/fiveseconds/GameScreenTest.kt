@@ -60,6 +60,8 @@ class GameScreenTest {
     fun twoPlayersPlayThreeRoundsToGameOverWithScoresInOrder() {
         startGame(rounds = 3)
         val game = binding<FragmentGameBinding>()
+        val card = DataBindingUtil.getBinding<ru.cyrirex.fiveseconds.databinding.PlayerCardBinding>(game.playerCard0.getChildAt(0))!!
+        assertEquals("Player1 0", "${card.playerCardName.text} ${card.playerCardScore.text}")
         listOf(false, true, false, true, true, true).forEach { correct ->
             assertTrue(game.gameReadyButton.isShown)
             game.gameReadyButton.performClick()
