@@ -24,6 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import ru.cyrirex.fiveseconds.databinding.FragmentGame4playersBinding
 import ru.cyrirex.fiveseconds.databinding.FragmentGameBinding
+import ru.cyrirex.fiveseconds.databinding.PlayerCardBinding
 import ru.cyrirex.fiveseconds.databinding.PlayersScoresListItemBinding
 import ru.cyrirex.fiveseconds.view.StartFragment
 import ru.cyrirex.fiveseconds.view.game.GameFragment
@@ -60,7 +61,7 @@ class GameScreenTest {
     fun twoPlayersPlayThreeRoundsToGameOverWithScoresInOrder() {
         startGame(rounds = 3)
         val game = binding<FragmentGameBinding>()
-        val card = DataBindingUtil.getBinding<ru.cyrirex.fiveseconds.databinding.PlayerCardBinding>(game.playerCard0.getChildAt(0))!!
+        val card = DataBindingUtil.getBinding<PlayerCardBinding>(game.playerCard0.getChildAt(0))!!
         assertEquals("Player1 0", "${card.playerCardName.text} ${card.playerCardScore.text}")
         listOf(false, true, false, true, true, true).forEach { correct ->
             assertTrue(game.gameReadyButton.isShown)

@@ -1,5 +1,6 @@
 package ru.cyrirex.fiveseconds
 
+import android.view.View
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.SeekBar
@@ -155,7 +156,7 @@ class GameSettingsScreenTest {
         app.idle()
         app.activity.onBackPressed()
         app.idle()
-        assertFalse(app.view<android.view.View>(R.id.downloadingProgressTextView).isShown)
+        assertFalse(app.view<View>(R.id.downloadingProgressTextView).isShown)
     }
 
     @Test
