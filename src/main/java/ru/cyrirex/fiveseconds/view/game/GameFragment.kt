@@ -26,6 +26,8 @@ import ru.cyrirex.fiveseconds.databinding.FragmentGame2playersBinding
 import ru.cyrirex.fiveseconds.databinding.FragmentGame4playersBinding
 import ru.cyrirex.fiveseconds.databinding.FragmentGame6playersBinding
 import ru.cyrirex.fiveseconds.databinding.FragmentGameBinding
+import ru.cyrirex.fiveseconds.utils.MAX_PLAYERS_FOR_ROTATE_MODE
+import ru.cyrirex.fiveseconds.utils.TIMER_FINISHED_FILENAME
 import ru.cyrirex.fiveseconds.utils.getFilesDir
 import ru.cyrirex.fiveseconds.view.OnBackPressedListener
 import ru.cyrirex.fiveseconds.view.players.PlayerNamePreferencesManager
@@ -51,9 +53,9 @@ class GameFragment : Fragment(), OnBackPressedListener {
 
     private fun setQuitDialogResultListener() {
         setFragmentResultListener(
-            "QDFRAGMENT"
+            QuitDialogFragment.quitDialogFragmentTag
         ) { _, bundle ->
-            if (bundle.getBoolean("is_cancel_game"))
+            if (bundle.getBoolean(QuitDialogFragment.EXTRA_IS_CANCEL_GAME))
                 goToStartScreen()
             else
                 resumeGame()
@@ -86,7 +88,7 @@ class GameFragment : Fragment(), OnBackPressedListener {
         setQuitDialogResultListener()
 
         numberOfPlayers = playerNamePreferencesManager.getPlayerNames().size
-        val descriptor = requireActivity().assets.openFd("timer_finished.mp3")
+        val descriptor = requireActivity().assets.openFd(TIMER_FINISHED_FILENAME)
 
         viewModel = GameViewModel(
             playerNamePreferencesManager = playerNamePreferencesManager,
@@ -114,8 +116,8 @@ class GameFragment : Fragment(), OnBackPressedListener {
                     pauseGame()
                     // isVisible stays false until the dialog's show transaction runs, so the tag
                     // lookup also stops a second copy from being shown on rapid presses.
-                    if (!quitDialogFragment.isVisible && parentFragmentManager.findFragmentByTag("QDFRAGMENT") == null)
-                        quitDialogFragment.show(parentFragmentManager, "QDFRAGMENT")
+                    if (!quitDialogFragment.isVisible && parentFragmentManager.findFragmentByTag(QuitDialogFragment.quitDialogFragmentTag) == null)
+                        quitDialogFragment.show(parentFragmentManager, QuitDialogFragment.quitDialogFragmentTag)
                 } else {
                     // If the game is paused but the dialog is not showing, back does nothing.
                     if (quitDialogFragment.isVisible) {
@@ -149,7 +151,7 @@ class GameFragment : Fragment(), OnBackPressedListener {
         // Rotated layouts exist only up to six players: exactly 2 uses the two-player layout, any
         // other count up to 4 (including 0 or 1) uses the four-player one, and 5 or 6 uses the
         // six-player one. Larger counts use the plain layout.
-        if (args.rotateQuestionCard && numberOfPlayers <= 6) {
+        if (args.rotateQuestionCard && numberOfPlayers <= MAX_PLAYERS_FOR_ROTATE_MODE) {
             if (numberOfPlayers == 2) {
                 val binding = FragmentGame2playersBinding.inflate(inflater, container, false).apply {
                     lifecycleOwner = viewLifecycleOwner
@@ -165,7 +167,7 @@ class GameFragment : Fragment(), OnBackPressedListener {
                     pauseButton.setOnClickListener { onBackPressed() }
                 }
                 return binding.root
-            } else if (numberOfPlayers <= 6) {
+            } else if (numberOfPlayers <= MAX_PLAYERS_FOR_ROTATE_MODE) {
                 val binding = FragmentGame6playersBinding.inflate(inflater, container, false).apply {
                     lifecycleOwner = viewLifecycleOwner
                     viewModel = this@GameFragment.viewModel

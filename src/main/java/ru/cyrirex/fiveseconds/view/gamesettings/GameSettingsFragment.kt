@@ -21,6 +21,7 @@ import ru.cyrirex.fiveseconds.R
 import ru.cyrirex.fiveseconds.data.QuestionPack
 import ru.cyrirex.fiveseconds.databinding.FragmentGameSettingsBinding
 import ru.cyrirex.fiveseconds.db.QuestionPackRepository
+import ru.cyrirex.fiveseconds.utils.MIN_QUANTITY_OF_ROUNDS
 import ru.cyrirex.fiveseconds.utils.getFilesDir
 import ru.cyrirex.fiveseconds.view.mainsettings.MainSettingsManager
 
@@ -48,7 +49,7 @@ class GameSettingsFragment: Fragment(), GameSettingsActionCallback {
 
     private var isInternetAvailable = true
 
-    private var timerDuration = 5
+    private var timerDuration = MainSettingsManager.DEFAULT_TIMER_DURATION
 
     private var playSoundAfterTimerFinished = true
 
@@ -153,7 +154,7 @@ class GameSettingsFragment: Fragment(), GameSettingsActionCallback {
         val direction = GameSettingsFragmentDirections.actionGameSettingsFragmentToGameFragment(
             binding.voiceQuestionsCheckBox.isChecked,
             checkedQuestionPacks.map { it.id }.toIntArray(),
-            binding.numberOfRoundsSeekBar.progress + 3,
+            binding.numberOfRoundsSeekBar.progress + MIN_QUANTITY_OF_ROUNDS,
             rotateQuestionCard,
             timerDuration,
             playSoundAfterTimerFinished
@@ -272,7 +273,7 @@ class GameSettingsFragment: Fragment(), GameSettingsActionCallback {
             playSoundAfterTimerFinished = it.playSoundAfterTimerDone
             // Inverse of the +3 offset, so 10 stored rounds put the seek bar at 7. Setting
             // progress fires onProgressChanged, which refreshes the rounds text.
-            binding.numberOfRoundsSeekBar.progress = (it.numberOfRounds - 3)
+            binding.numberOfRoundsSeekBar.progress = (it.numberOfRounds - MIN_QUANTITY_OF_ROUNDS)
         })
     }
 
@@ -293,6 +294,6 @@ class GameSettingsFragment: Fragment(), GameSettingsActionCallback {
 
     // The seek bar starts at zero for the minimum of 3 rounds
     private fun updateNumberOfQuestionsText() {
-        binding.numberOfRounds.text = (binding.numberOfRoundsSeekBar.progress + 3).toString()
+        binding.numberOfRounds.text = (binding.numberOfRoundsSeekBar.progress + MIN_QUANTITY_OF_ROUNDS).toString()
     }
 }

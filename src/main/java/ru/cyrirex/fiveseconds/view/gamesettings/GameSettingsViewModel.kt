@@ -16,6 +16,8 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import ru.cyrirex.fiveseconds.data.QuestionPack
 import ru.cyrirex.fiveseconds.db.QuestionPackRepository
+import ru.cyrirex.fiveseconds.utils.BUFFER_LENGTH_BYTES
+import ru.cyrirex.fiveseconds.utils.SOUNDS_FOLDER
 import ru.cyrirex.fiveseconds.view.mainsettings.MainSettings
 import ru.cyrirex.fiveseconds.view.mainsettings.MainSettingsManager
 import java.io.File
@@ -85,12 +87,12 @@ class GameSettingsViewModel(
                 return@flow
             }
             val contentLength = body.contentLength()
-            val destinationDirectory = externalFilesDirPath + "/Sounds/" + language + "/"
+            val destinationDirectory = externalFilesDirPath + SOUNDS_FOLDER + language + "/"
             val fileToSave = getOutputFile(destinationDirectory)
 
             val input = body.source().inputStream()
             FileOutputStream(fileToSave).use { output ->
-                val data = ByteArray(4096)
+                val data = ByteArray(BUFFER_LENGTH_BYTES)
                 var total: Long = 0
                 var count: Int
                 while ((input.read(data).also { count = it }) >= 0) {
@@ -116,7 +118,7 @@ class GameSettingsViewModel(
                 // on disk and the pack is not marked as downloaded.
                 if (canonicalPath.startsWith(destinationDirectory)) {
                     val fout = FileOutputStream(file)
-                    val buffer = ByteArray(4096)
+                    val buffer = ByteArray(BUFFER_LENGTH_BYTES)
                     var r: Int
                     while ((zipInputStream.read(buffer).also { r = it }) >= 0) {
                         fout.write(buffer, 0, r)

@@ -69,7 +69,7 @@ class MainSettingsFragment : Fragment() {
      */
     private fun saveSettings() {
         // we need to save last state of seekbar
-        val timerDuration = binding.timerDurationSeekbar.progress + 4
+        val timerDuration = binding.timerDurationSeekbar.progress + MainSettingsManager.MIN_TIMER_DURATION
         viewModel.setTimerDuration(timerDuration)
     }
 
@@ -78,7 +78,7 @@ class MainSettingsFragment : Fragment() {
             override fun onChanged(mainSettings: MainSettings) {
                 binding.playSoundAfterTimeDoneCheckBox.isChecked = mainSettings.playSoundAfterTimerDone
                 // Reverses the +4 offset, so a stored duration of 8 gives progress 4, the maximum.
-                binding.timerDurationSeekbar.progress = mainSettings.defaultTimerDuration - 4
+                binding.timerDurationSeekbar.progress = mainSettings.defaultTimerDuration - MainSettingsManager.MIN_TIMER_DURATION
             }
         })
 
@@ -121,8 +121,8 @@ class MainSettingsFragment : Fragment() {
             override fun onClick(view: View?) {
                 // The lazy dialog is a single instance. The tag check also stops a second dialog
                 // from repeated taps or from one restored after recreation.
-                if (!confirmDeletingDialogFragment.isVisible && (parentFragmentManager.findFragmentByTag("CDFRAGMENT") == null)) {
-                    confirmDeletingDialogFragment.show(parentFragmentManager, "CDFRAGMENT")
+                if (!confirmDeletingDialogFragment.isVisible && (parentFragmentManager.findFragmentByTag(ConfirmDeletingDialogFragment.confirmDeletingDialogFragmentTag) == null)) {
+                    confirmDeletingDialogFragment.show(parentFragmentManager, ConfirmDeletingDialogFragment.confirmDeletingDialogFragmentTag)
                 }
             }
         })
@@ -137,10 +137,10 @@ class MainSettingsFragment : Fragment() {
     }
 
     private fun setConfirmDialogResultListener() {
-        // The dialog must report its result under this key, with "is_confirm_delete" true, for
+        // The dialog must report its result under this key, with EXTRA_IS_CONFIRM_DELETE true, for
         // deletion to run.
-        setFragmentResultListener("CDFRAGMENT") { resultKey, bundle ->
-            if (bundle.getBoolean("is_confirm_delete")) {
+        setFragmentResultListener(ConfirmDeletingDialogFragment.confirmDeletingDialogFragmentTag) { resultKey, bundle ->
+            if (bundle.getBoolean(ConfirmDeletingDialogFragment.EXTRA_IS_CONFIRM_DELETE)) {
                 deleteAllSoundFiles()
             }
         }
@@ -152,7 +152,7 @@ class MainSettingsFragment : Fragment() {
     }
 
     fun updateTimerDurationTextView() {
-        val timerDuration = binding.timerDurationSeekbar.progress + 4
+        val timerDuration = binding.timerDurationSeekbar.progress + MainSettingsManager.MIN_TIMER_DURATION
         binding.timerDurationValueTextView.text = timerDuration.toString()
     }
 }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ru.cyrirex.fiveseconds.data.QuestionPack
 import ru.cyrirex.fiveseconds.db.QuestionPackRepository
+import ru.cyrirex.fiveseconds.utils.SOUNDS_FOLDER
 
 class MainSettingsViewModel(
     private val repository: QuestionPackRepository,
@@ -47,7 +48,7 @@ class MainSettingsViewModel(
                 }
             }
 
-            val directory = File("$externalFilesDirPath/Sounds/")
+            val directory = File("$externalFilesDirPath$SOUNDS_FOLDER")
             if (directory.exists()) {
                 // Only the contents are deleted; the Sounds directory itself is kept.
                 directory.listFiles().forEach { file ->

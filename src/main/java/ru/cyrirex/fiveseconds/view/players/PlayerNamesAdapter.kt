@@ -8,6 +8,8 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import ru.cyrirex.fiveseconds.R
+import ru.cyrirex.fiveseconds.utils.MAX_PLAYERS
+import ru.cyrirex.fiveseconds.utils.MAX_PLAYERS_FOR_ROTATE_MODE
 
 class PlayerNamesAdapter(private var players: ArrayList<String> = ArrayList()) :
     RecyclerView.Adapter<PlayerNamesAdapter.PlayerViewHolder>() {
@@ -15,7 +17,7 @@ class PlayerNamesAdapter(private var players: ArrayList<String> = ArrayList()) :
     fun addPlayer(name: String, isShortGame: Boolean): Boolean {
         // Short games cap the roster at 6 and long games at 8; false tells the caller the add was
         // refused.
-        val size = if (isShortGame) 6 else 8
+        val size = if (isShortGame) MAX_PLAYERS_FOR_ROTATE_MODE else MAX_PLAYERS
         return if (players.size < size) {
             players.add(name)
             notifyDataSetChanged()

@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
 import ru.cyrirex.fiveseconds.billing.BillingDataSource
 import ru.cyrirex.fiveseconds.data.QuestionPack
 import ru.cyrirex.fiveseconds.db.QuestionPackRepository
+import ru.cyrirex.fiveseconds.utils.MAX_PLAYERS_FOR_ROTATE_MODE
 import ru.cyrirex.fiveseconds.view.mainsettings.MainSettingsManager
 
 class PlayerNamesViewModel(
@@ -60,10 +61,10 @@ class PlayerNamesViewModel(
         val updatedPlayers = playerNames.value
         if (!updatedPlayers.isNullOrEmpty()) {
             // The short game allows at most 6 players, so the extra ones are dropped
-            if (needRotate && updatedPlayers.size > 6) {
+            if (needRotate && updatedPlayers.size > MAX_PLAYERS_FOR_ROTATE_MODE) {
                 // Removes from the end down to index 6, e.g. size 8 removes indices 7 then 6,
                 // leaving 6 players.
-                for (i in updatedPlayers.size downTo 7) {
+                for (i in updatedPlayers.size downTo MAX_PLAYERS_FOR_ROTATE_MODE + 1) {
                     updatedPlayers.removeAt(i - 1)
                 }
                 // Reassigning the value notifies observers; the in-place removals alone would not.

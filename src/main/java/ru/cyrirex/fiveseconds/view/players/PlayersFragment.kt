@@ -15,6 +15,8 @@ import ru.cyrirex.fiveseconds.FiveSecondsApplication
 import ru.cyrirex.fiveseconds.MainActivity
 import ru.cyrirex.fiveseconds.R
 import ru.cyrirex.fiveseconds.databinding.FragmentPlayersBinding
+import ru.cyrirex.fiveseconds.utils.MAX_PLAYERS
+import ru.cyrirex.fiveseconds.utils.MAX_PLAYERS_FOR_ROTATE_MODE
 
 class PlayersFragment : Fragment() {
 
@@ -110,7 +112,7 @@ class PlayersFragment : Fragment() {
      */
     private fun updatePlayerNameEditTextHint() {
         // The number shown in the hint depends on the card rotation setting
-        val count = if (binding.rotateCardCheckBox.isChecked) 6 else 8
+        val count = if (binding.rotateCardCheckBox.isChecked) MAX_PLAYERS_FOR_ROTATE_MODE else MAX_PLAYERS
         binding.playerName.hint = getString(R.string.enter_player_name, count.toString())
     }
 
