@@ -30,7 +30,7 @@ class MainSettingsManager(val context: Context) {
         val DEFAULT_TIMER_DURATION = preferencesKey<Int>("default_timer_duration")
         val DEFAULT_NUMBER_OF_ROUNDS = preferencesKey<Int>("default_number_of_rounds")
         val VOICED_QUESTION = preferencesKey<Boolean>("voiced_questions")
-        val PLAY_SOUND_AFTER_TIMER_ID_DONE =
+        val PLAY_SOUND_AFTER_TIMER_IS_DONE =
             preferencesKey<Boolean>("play_sound_after_timer_is_done")
     }
 
@@ -60,7 +60,7 @@ class MainSettingsManager(val context: Context) {
             val numberOfRounds =
                 preferences[PreferencesKeys.DEFAULT_NUMBER_OF_ROUNDS] ?: 5
             val playSoundAfterTimerDone =
-                preferences[PreferencesKeys.PLAY_SOUND_AFTER_TIMER_ID_DONE] ?: true
+                preferences[PreferencesKeys.PLAY_SOUND_AFTER_TIMER_IS_DONE] ?: true
 
             Timber.d("playSoundAfterTimerDone = $playSoundAfterTimerDone")
 
@@ -101,7 +101,7 @@ class MainSettingsManager(val context: Context) {
     suspend fun updatePlaySoundAfterTimerDone(needPlaySound: Boolean) {
         Timber.d("updatePlaySoundAfterTimerDone: needPlaySound = $needPlaySound")
         dataStore.edit { preferences ->
-            preferences[PreferencesKeys.PLAY_SOUND_AFTER_TIMER_ID_DONE] = needPlaySound
+            preferences[PreferencesKeys.PLAY_SOUND_AFTER_TIMER_IS_DONE] = needPlaySound
         }
     }
 
